@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's ArgumentType: reads one command word; throws IllegalArgumentException when it can't.
+package com.mojang.brigadier.arguments;
+
+public interface ArgumentType<T> {
+    T parse(String word);
+}

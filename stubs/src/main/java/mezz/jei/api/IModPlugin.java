@@ -1,0 +1,14 @@
+// Stand-in for JEI's IModPlugin: what JEI calls in a mod's plugin.
+package mezz.jei.api;
+
+import mezz.jei.api.runtime.IJeiRuntime;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+
+    default void onRuntimeAvailable(IJeiRuntime jeiRuntime) {}
+
+    default void onRuntimeUnavailable() {}
+}
