@@ -1,4 +1,4 @@
-// Example host: plays the part of Forge, the game and its server for ItemChat, one action a line from standard input.
+// Example host: plays Forge, the game and its server for ItemChat, one action a line from standard input.
 package host;
 
 import java.io.BufferedReader;
@@ -10,12 +10,21 @@ import java.util.List;
 
 import com.example.itemchat.ItemChat;
 import com.example.itemchat.client.ClientEvents;
+import com.example.itemchat.client.ItemChatJeiPlugin;
 import com.example.itemchat.server.ItemChatCommands;
 import com.mojang.brigadier.CommandDispatcher;
 
-import net.minecraft.ChatFormatting;
+import dev.ftb.mods.ftblibrary.ui.ScreenWrapper;
+import dev.ftb.mods.ftbquests.api.FTBQuestsAPI;
+import dev.ftb.mods.ftbquests.client.gui.quests.QuestPositionableButton;
+import dev.ftb.mods.ftbquests.client.gui.quests.QuestScreen;
+import dev.ftb.mods.ftbquests.quest.BaseQuestFile;
+import dev.ftb.mods.ftbquests.quest.Quest;
+import dev.ftb.mods.ftbquests.quest.QuestObjectBase;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.ChatScreen;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -44,8 +53,11 @@ public final class ExampleHost {
     public final ServerPlayer alex = new ServerPlayer(server, "Alex");
     public final Connection connection = new Connection(steve);
     private final LocalPlayer local = new LocalPlayer(new ClientPacketListener(connection));
+    public final JeiRuntime jei = new JeiRuntime();
     private final CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
+    private final BaseQuestFile quests = FTBQuestsAPI.api().getQuestFile(false);
     private final StringBuilder out = new StringBuilder();
+    private Screen opened;
 
     public ExampleHost() {
         server.m_6846_().m_11314_().addAll(List.of(steve, alex));
@@ -53,38 +65,75 @@ public final class ExampleHost {
         ModList.get().loaded.addAll(List.of(ItemChat.MOD_ID, "jei", "ftbquests"));
         new ItemChat();
         ItemChatCommands.onRegisterCommands(new RegisterCommandsEvent(commands));
+        new ItemChatJeiPlugin().onRuntimeAvailable(jei);
         connection.remoteChannels().addAll(NetworkRegistry.CHANNELS);
         Minecraft.m_91087_().f_91074_ = local;
-        Minecraft.m_91087_().m_91152_(null);
+        open(null);
+        quests.objects.clear();
     }
 
     /** Does one action and returns what it caused, a line each. */
     public String run(String line) {
+        act(line);
+        return report();
+    }
+
+    public void act(String line) {
         String[] words = line.trim().split(" +", 3);
         try {
             if (line.startsWith("/")) {
-                Minecraft.m_91087_().m_91152_(new ChatScreen());
+                open(new ChatScreen());
                 try {
                     commands.execute(line.substring(1), new CommandSourceStack(steve));
                 } catch (IllegalArgumentException e) {
-                    steve.m_213846_(Component.m_237113_(e.getMessage()).m_130940_(ChatFormatting.RED));
+                    steve.m_213846_(Component.m_237113_(e.getMessage()));
                 }
             } else if (words[0].equals("item")) {
                 ForgeRegistries.ITEMS.register(new ResourceLocation(words[1]), new Item(words[2]));
             } else if (words[0].equals("slot")) {
-                Minecraft.m_91087_().m_91152_(new AbstractContainerScreen<>(new Slot(
+                middleClickOn(new AbstractContainerScreen<>(new Slot(
                         new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1))));
-                click(GLFW.GLFW_MOUSE_BUTTON_MIDDLE, GLFW.GLFW_PRESS);
+            } else if (words[0].equals("jei")) {
+                ItemStack stack = new ItemStack(item(words[2]));
+                switch (words[1]) {
+                    case "list" -> jei.list = stack;
+                    case "recipes" -> jei.recipes = stack;
+                    case "bookmarks" -> jei.bookmarks = stack;
+                    default -> throw new IllegalArgumentException(words[1]);
+                }
+                middleClickOn(new Screen());
+                jei.list = jei.recipes = jei.bookmarks = ItemStack.f_41583_;
+            } else if (words[0].equals("quest")) {
+                long id = QuestObjectBase.parseCodeString(words[1]);
+                quests.objects.put(id, new Quest(id, Component.m_237113_(words[2])));
+            } else if (words[0].equals("book")) {
+                long id = QuestObjectBase.parseCodeString(words[1]);
+                if (!(quests.get(id) instanceof Quest)) {
+                    throw new IllegalArgumentException("no such quest");
+                }
+                QuestScreen book = new QuestScreen(quests, id);
+                book.questPanel.getWidgets().forEach(button ->
+                        button.mouseOver = ((QuestPositionableButton) button).moveAndDeleteFocus().getMovableID() == id);
+                middleClickOn(new ScreenWrapper(book));
             } else {
-                out.append("unknown line: ").append(line).append('\n');
+                throw new IllegalArgumentException("unknown line");
             }
         } catch (RuntimeException e) {
-            out.append("cannot do: ").append(line).append(" (").append(e).append(")\n");
+            out.append("skipped: ").append(line).append(" (").append(e.getMessage()).append(")\n");
         }
-        return report();
     }
 
     public static Item item(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); }
+
+    private void open(Screen screen) {
+        Minecraft.m_91087_().m_91152_(screen);
+        opened = screen;
+    }
+
+    private void middleClickOn(Screen screen) {
+        open(screen);
+        click(GLFW.GLFW_MOUSE_BUTTON_MIDDLE, GLFW.GLFW_PRESS);
+    }
 
     /** Steve presses or releases a mouse button over the open screen. */
     public InputEvent.MouseButton.Pre click(int button, int action) {
@@ -93,19 +142,32 @@ public final class ExampleHost {
         return event;
     }
 
-    /** What the last actions caused; it is then forgotten. */
+    /** What the actions since the last report caused. */
     public String report() {
         for (ServerPlayer player : List.of(steve, alex)) {
             player.inbox.forEach(message -> parts(player.m_7755_().getString() + " <- " + message.getString(), message));
             player.inbox.clear();
         }
-        local.actionBar.forEach(m -> out.append("Steve (action bar) <- ").append(m.getString()).append('\n'));
-        local.chat.forEach(m -> out.append("Steve (chat) <- ").append(m.getString()).append('\n'));
-        local.actionBar.clear();
-        local.chat.clear();
+        shown("action bar", local.actionBar);
+        shown("chat", local.chat);
+        if (jei.shown != null) {
+            out.append("JEI shows ").append(jei.shown.getRole()).append(' ')
+                    .append(ForgeRegistries.ITEMS.getKey(((ItemStack) jei.shown.getValue()).m_41720_())).append('\n');
+            jei.shown = null;
+        }
+        Screen now = Minecraft.m_91087_().f_91080_;
+        if (now != opened && now instanceof ScreenWrapper wrapper && wrapper.getGui() instanceof QuestScreen book) {
+            out.append("quest book opens at ").append(QuestObjectBase.getCodeString(book.openedAt)).append('\n');
+        }
+        opened = now;
         String report = out.toString();
         out.setLength(0);
         return report;
+    }
+
+    private void shown(String where, List<Component> messages) {
+        messages.forEach(m -> out.append("Steve (").append(where).append(") <- ").append(m.getString()).append('\n'));
+        messages.clear();
     }
 
     private void parts(String head, Component part) {

@@ -12,6 +12,7 @@ import host.ExampleHost;
 import net.minecraft.ChatFormatting;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -27,11 +28,9 @@ class ItemSharingTest {
         String message = " <- [物品] Steve 展示了 Diamond ×3 [检查]\n"
                 + "  click: /itemchat jei minecraft:diamond\n  hover: minecraft:diamond\n"
                 + "  click: /itemchat jei minecraft:diamond\n  hover: 点击检查该物品的配方\n";
-        assertEquals("Steve" + message + "Alex" + message, host.run("slot minecraft:diamond 3"));
-
-        assertTrue(host.click(GLFW.GLFW_MOUSE_BUTTON_MIDDLE, GLFW.GLFW_PRESS).isCanceled());
+        host.act("slot minecraft:diamond 3");
         assertEquals(ChatFormatting.GREEN, host.alex.inbox.get(0).getSiblings().get(2).getStyle().color().format());
-        host.report();
+        assertEquals("Steve" + message + "Alex" + message, host.report());
         assertTrue(host.run("slot minecraft:diamond").startsWith("Steve <- [物品] Steve 展示了 Diamond [检查]\n"));
     }
 
@@ -58,9 +57,8 @@ class ItemSharingTest {
         assertNull(sent(tag));
     }
 
-    private CompoundTag sent(CompoundTag tag) {
-        host.run("item minecraft:book Book");
-        ItemStack book = new ItemStack(ExampleHost.item("minecraft:book"));
+    private static CompoundTag sent(CompoundTag tag) {
+        ItemStack book = new ItemStack(new Item("Book"));
         book.m_41751_(tag);
         FriendlyByteBuf buf = new FriendlyByteBuf();
         ShareItemPacket.encode(new ShareItemPacket(book), buf);

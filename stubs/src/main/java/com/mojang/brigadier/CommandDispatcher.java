@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: the registered command tree, parsed and run word by word.
+// Stand-in for Brigadier's CommandDispatcher: the command tree, parsed and run word by word.
 package com.mojang.brigadier;
 
 import java.util.HashMap;

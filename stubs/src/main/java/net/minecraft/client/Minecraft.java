@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the open screen and the local player, whose connection it hands out.
+// Stand-in for Minecraft's client: the open screen and the local player.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: who runs a command; a failure goes back to that player.
+// Stand-in for Minecraft's CommandSourceStack: the player who runs a command.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named string values, printed as {name=value, ...}.
+// Stand-in for Minecraft's CompoundTag: named string values.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's network connection: the server's player at its other end, and the channels that side has.
+// Stand-in for Minecraft's Connection: the server's player at its end, and the channels it has.
 package net.minecraft.network;
 
 import java.util.HashSet;

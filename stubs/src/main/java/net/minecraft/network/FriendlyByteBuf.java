@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: the values written, read back in order (a stack as a copy).
+// Stand-in for Minecraft's FriendlyByteBuf: the values written, read back in order.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;

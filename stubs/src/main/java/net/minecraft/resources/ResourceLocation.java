@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's ResourceLocation: namespace:path, the namespace minecraft when left out.
+// Stand-in for Minecraft's ResourceLocation: namespace:path (minecraft by default).
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public ResourceLocation {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) {
-            throw new IllegalArgumentException("Non [a-z0-9_.-] character in id: " + namespace + ":" + path);
-        }
-    }
-
     public ResourceLocation(String id) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }

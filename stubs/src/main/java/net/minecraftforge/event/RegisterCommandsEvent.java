@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent: getDispatcher() is the server's command tree.
+// Stand-in for Forge's RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DistExecutor: this host plays a client (with its own server), so client code runs.
+// Stand-in for Forge's DistExecutor: this host plays a client, so client code runs.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

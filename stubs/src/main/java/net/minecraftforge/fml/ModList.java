@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: answers from the set of loaded mods that the host gives it.
+// Stand-in for Forge's ModList: the mods that the host loads.
 package net.minecraftforge.fml;
 
 import java.util.HashSet;

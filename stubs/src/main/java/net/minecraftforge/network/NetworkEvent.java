@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 public final class NetworkEvent {
     private NetworkEvent() {}
 
-    /** getSender() is the sending player on the server side, null on the client side. */
     public record Context(ServerPlayer getSender) {
         public void enqueueWork(Runnable work) { work.run(); }
 

@@ -20,7 +20,6 @@ public final class NetworkRegistry {
         return new SimpleChannel(name);
     }
 
-    /** Accepts that version, or a side without the channel (null). */
     public static Predicate<String> acceptMissingOr(String version) {
         return remote -> remote == null || remote.equals(version);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType: reads one command word; throws IllegalArgumentException when it can't.
+// Stand-in for Brigadier's ArgumentType: reads a word; throws IllegalArgumentException when it can't.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

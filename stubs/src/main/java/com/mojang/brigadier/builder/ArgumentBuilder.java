@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder: a node of the command tree, its children and its command.
+// Stand-in for Brigadier's ArgumentBuilder: a node of the command tree.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
@@ -26,10 +26,9 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return (T) this;
     }
 
-    /** The value of the word at this node; throws IllegalArgumentException when it does not match. */
     abstract Object parse(String word);
 
-    /** Runs the command that words[index..] lead to from this node; null when they lead to none. */
+    /** Runs the command that words[index..] lead to; null when they lead to none. */
     public Integer run(String[] words, int index, S source, Map<String, Object> arguments) {
         if (index == words.length) {
             return command == null ? null : command.run(new CommandContext<>(source, arguments));

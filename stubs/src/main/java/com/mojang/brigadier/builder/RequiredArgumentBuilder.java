@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's RequiredArgumentBuilder: a node whose word its argument type parses.
+// Stand-in for Brigadier's RequiredArgumentBuilder: a node for an argument.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

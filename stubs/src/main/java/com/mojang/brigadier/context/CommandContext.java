@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext: who runs the command and its parsed arguments.
+// Stand-in for Brigadier's CommandContext: the source and the parsed arguments.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client packet listener: m_104910_() is its connection to the server.
+// Stand-in for Minecraft's ClientPacketListener: m_104910_() is its connection.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.network.Connection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's local player: keeps what the client shows it, on the action bar or in chat.
+// Stand-in for Minecraft's LocalPlayer: keeps what the client shows it.
 package net.minecraft.client.player;
 
 import java.util.ArrayList;

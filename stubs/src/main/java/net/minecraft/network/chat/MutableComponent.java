@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a literal text, its style and its appended parts.
+// Stand-in for Minecraft's MutableComponent: a literal text, its style and its parts.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: a named player on a server, keeping the messages it gets.
+// Stand-in for Minecraft's ServerPlayer: a named player, keeping the messages it gets.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

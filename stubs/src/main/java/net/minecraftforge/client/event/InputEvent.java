@@ -1,4 +1,4 @@
-// Stand-in for Forge's InputEvent: a mouse button pressed or released, which a handler may cancel.
+// Stand-in for Forge's InputEvent: a mouse button event, which a handler may cancel.
 package net.minecraftforge.client.event;
 
 public class InputEvent {
@@ -9,20 +9,18 @@ public class InputEvent {
     public boolean isCanceled() { return canceled; }
 
     public static class MouseButton extends InputEvent {
-        private final int button;
-        private final int action;
-
-        MouseButton(int button, int action) {
-            this.button = button;
-            this.action = action;
-        }
-
-        public int getButton() { return button; }
-
-        public int getAction() { return action; }
-
         public static class Pre extends MouseButton {
-            public Pre(int button, int action) { super(button, action); }
+            private final int button;
+            private final int action;
+
+            public Pre(int button, int action) {
+                this.button = button;
+                this.action = action;
+            }
+
+            public int getButton() { return button; }
+
+            public int getAction() { return action; }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: encodes each message, decodes it and hands it to its handler on the other side.
+// Stand-in for Forge's SimpleChannel: encodes a message, decodes it and runs its handler on the other side.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -26,10 +26,9 @@ public class SimpleChannel {
         messages.put(type, new Message<>(encoder, decoder, handler));
     }
 
-    /** To the server, from this client's player. */
     public <M> void sendToServer(M message) { deliver(message, clientConnection().player()); }
 
-    /** To the target's client; this host has only Steve's. */
+    /** This host has only Steve's client. */
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         if (target.player() == clientConnection().player()) {
             deliver(message, null);

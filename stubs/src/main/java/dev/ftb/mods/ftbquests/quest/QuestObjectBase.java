@@ -1,4 +1,4 @@
-// Stand-in for FTB Quests' QuestObjectBase: an object of the quest file and its id, written as a hex code.
+// Stand-in for FTB Quests' QuestObjectBase: an object's id, and its hex code.
 package dev.ftb.mods.ftbquests.quest;
 
 public class QuestObjectBase {

@@ -1,4 +1,4 @@
-// Stand-in for FTB Quests' quest book: a panel with a button per quest, opened at one of them.
+// Stand-in for FTB Quests' quest book: a button per quest, opened at one of them.
 package dev.ftb.mods.ftbquests.client.gui.quests;
 
 import dev.ftb.mods.ftblibrary.ui.Panel;
