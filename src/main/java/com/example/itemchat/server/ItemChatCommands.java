@@ -1,5 +1,6 @@
 package com.example.itemchat.server;
 
+import com.example.itemchat.ItemChat;
 import com.example.itemchat.net.ItemChatNetwork;
 import com.example.itemchat.net.OpenJeiPacket;
 import com.example.itemchat.net.OpenQuestPacket;
@@ -21,7 +22,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * 供聊天中可点击文本使用的内部指令：把 JEI 配方图 / FTB 任务打开包发给执行指令的玩家自己。
  */
-@Mod.EventBusSubscriber(modid = "itemchat", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = ItemChat.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class ItemChatCommands {
 
     private static final String FTB_QUESTS_MOD_ID = "ftbquests";
